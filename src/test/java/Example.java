@@ -2,7 +2,7 @@ import dev.worldgen.apollib.platform.fabric.ApollibFabric;
 
 import net.fabricmc.fabric.api.resource.conditions.v1.ResourceConditions;
 
-/** Plays the game: starts the mod and prints the condition types Fabric knows. */
+/** Starts the mod and prints the condition types Fabric knows. */
 public class Example {
     public static void main(String[] args) {
         new ApollibFabric().onInitialize();
